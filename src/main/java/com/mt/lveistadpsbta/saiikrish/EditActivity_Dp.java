@@ -142,9 +142,9 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
         imeff10.setImageBitmap(DpEdit.bitmap);
         Effects.applyEffect10(imeff10);
         imeff11.setImageBitmap(DpEdit.bitmap);
-        Effects.applyEffect10(imeff11);
+        Effects.applyEffect2(imeff11);
         imeff12.setImageBitmap(DpEdit.bitmap);
-        Effects.applyEffect10(imeff12);
+        Effects.applyEffect4(imeff12);
         // Starts loading the interstitial early so it may be ready by the time the user saves.
         AdMobFull();
 
@@ -405,7 +405,7 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
         dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Blank or whitespace-only text captures no new bitmap.
+                // Blank or whitespace-only text captures no new bitmap and adds no sticker.
                 if (textView.getText() != null && textView.getText().toString().trim().length() > 0) {
                     // The cache is built while enabled and then copied, so bp stays valid after
                     // the cache is released.
@@ -416,7 +416,7 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
                     bmps.add(bp);
                     textView.setDrawingCacheEnabled(false);
                 }
-                if (bmps.size() > 0) {
+                if (textView.getText() != null && textView.getText().toString().trim().length() > 0) {
                     // k is always the newest bitmap, so the view appended to myview lines up with
                     // the last entry of bmps.
                     final int k = bmps.size() - 1;
@@ -427,7 +427,8 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
                     params.leftMargin = px;
                     colimg.setLayoutParams(params);
                     // Caps the sticker at 300 px a side. The max size applies only while the view
-                    // adjusts its bounds.
+                    // adjusts its bounds, so that is turned on.
+                    colimg.setAdjustViewBounds(true);
                     colimg.setMaxHeight(300);
                     colimg.setMaxWidth(300);
                     colimg.setImageBitmap(bmps.get(k));
