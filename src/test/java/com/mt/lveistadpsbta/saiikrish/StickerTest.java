@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerTest {
@@ -67,7 +68,7 @@ public class StickerTest {
     public void cancelClosesTheDialog() {
         EditActivity_Dp editor = openEditor();
         editor.findViewById(R.id.text).performClick();
-        Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.cancel).performClick();
         assertFalse(dialog.isShowing());
     }
