@@ -27,9 +27,7 @@ public class Effects {
     }
 
     /** Negative. */
-    public static void applyEffect3(ImageView v) {
-        apply(v, new ColorMatrix(new float[] {-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0}));
-    }
+    public static void applyEffect3(ImageView v) { apply(v, shift(-1, 255)); }
 
     /** Brighter. */
     public static void applyEffect4(ImageView v) { apply(v, shift(1, 60)); }
