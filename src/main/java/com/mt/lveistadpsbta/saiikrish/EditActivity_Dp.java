@@ -366,8 +366,8 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
         butok.setOnClickListener(this);
 
         // The preview mirrors the input on every change. Longer text gets a smaller size so it
-        // stays inside the sticker: over 20 characters gives 30, 500 to 1000 gives 10, and 1001 or
-        // more gives 9.
+        // stays inside the sticker: 20 characters or fewer go back to the dialog's 40, over 20 gives
+        // 30, 500 to 1000 gives 10, and 1001 or more gives 9.
         editText.addTextChangedListener(new TextWatcher() {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -376,6 +376,8 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
                     textView.setText(textView.getText().toString());
                 } else if (s.toString().length() > 500) {
                     textView.setTextSize(20);
+                } else {
+                    textView.setTextSize(40);
                 }
                 if (s.toString().length() >= 500 && s.toString().length() <= 1000) {
                     textView.setTextSize(10);
