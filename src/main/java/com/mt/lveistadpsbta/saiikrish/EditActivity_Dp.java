@@ -258,56 +258,26 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
         // Each font button is drawn in the font it selects. The files here must match the ones
         // used for the same col id in onClick. The numbering skips card_shop6, so col6 maps to
         // card_shop7 and every later button sits one file ahead.
-        Typeface b = Typeface.createFromAsset(getAssets(), "card_shop1.otf");
-        butcol1.setTypeface(b);
-        Typeface b1 = Typeface.createFromAsset(getAssets(), "card_shop2.TTF");
-        butcol2.setTypeface(b1);
-        Typeface b2 = Typeface.createFromAsset(getAssets(), "card_shop3.ttf");
-        butcol3.setTypeface(b2);
-        Typeface b3 = Typeface.createFromAsset(getAssets(), "card_shop4.ttf");
-        butcol4.setTypeface(b3);
-        Typeface b4 = Typeface.createFromAsset(getAssets(), "card_shop5.ttf");
-        butcol5.setTypeface(b4);
-        Typeface b5 = Typeface.createFromAsset(getAssets(), "card_shop7.otf");
-        butcol6.setTypeface(b5);
-        Typeface b6 = Typeface.createFromAsset(getAssets(), "card_shop8.otf");
-        butcol7.setTypeface(b6);
-        Typeface b7 = Typeface.createFromAsset(getAssets(), "card_shop9.ttf");
-        butcol8.setTypeface(b7);
-        Typeface b8 = Typeface.createFromAsset(getAssets(), "card_shop10.TTF");
-        butcol9.setTypeface(b8);
-        Typeface b9 = Typeface.createFromAsset(getAssets(), "card_shop11.ttf");
-        butcol10.setTypeface(b9);
-
-        Typeface b10 = Typeface.createFromAsset(getAssets(), "card_shop12.otf");
-        butcol11.setTypeface(b10);
-
-        Typeface b11 = Typeface.createFromAsset(getAssets(), "card_shop13.ttf");
-        butcol12.setTypeface(b11);
-
-        Typeface b12 = Typeface.createFromAsset(getAssets(), "card_shop14.TTF");
-        butcol13.setTypeface(b12);
-
-        Typeface b13 = Typeface.createFromAsset(getAssets(), "card_shop15.ttf");
-        butcol14.setTypeface(b13);
-
-        Typeface b14 = Typeface.createFromAsset(getAssets(), "card_shop16.TTF");
-        butcol15.setTypeface(b14);
-
-        Typeface b15 = Typeface.createFromAsset(getAssets(), "card_shop17.otf");
-        butcol16.setTypeface(b15);
-
-        Typeface b16 = Typeface.createFromAsset(getAssets(), "card_shop18.otf");
-        butcol17.setTypeface(b16);
-
-        Typeface b17 = Typeface.createFromAsset(getAssets(), "card_shop19.otf");
-        butcol18.setTypeface(b17);
-
-        Typeface b18 = Typeface.createFromAsset(getAssets(), "card_shop20.otf");
-        butcol19.setTypeface(b18);
-
-        Typeface b19 = Typeface.createFromAsset(getAssets(), "card_shop21.ttf");
-        butcol20.setTypeface(b19);
+        butcol1.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop1.otf"));
+        butcol2.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop2.TTF"));
+        butcol3.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop3.ttf"));
+        butcol4.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop4.ttf"));
+        butcol5.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop5.ttf"));
+        butcol6.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop7.otf"));
+        butcol7.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop8.otf"));
+        butcol8.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop9.ttf"));
+        butcol9.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop10.TTF"));
+        butcol10.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop11.ttf"));
+        butcol11.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop12.otf"));
+        butcol12.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop13.ttf"));
+        butcol13.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop14.TTF"));
+        butcol14.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop15.ttf"));
+        butcol15.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop16.TTF"));
+        butcol16.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop17.otf"));
+        butcol17.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop18.otf"));
+        butcol18.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop19.otf"));
+        butcol19.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop20.otf"));
+        butcol20.setTypeface(Typeface.createFromAsset(getAssets(), "card_shop21.ttf"));
 
         // Each swatch colour here must equal the text colour its bcol id applies in onClick, so
         // the swatch previews the result.
