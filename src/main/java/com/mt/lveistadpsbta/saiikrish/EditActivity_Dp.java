@@ -68,7 +68,7 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
     static Bitmap localBitmap;
     Button botoncolor;
     HorizontalScrollView effectss;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -394,9 +394,8 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
                     final int k = bmps.size() - 1;
                     ImageView colimg = new ImageView(EditActivity_Dp.this);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    int px = 40;
                     params.addRule(RelativeLayout.CENTER_IN_PARENT);
-                    params.leftMargin = px;
+                    params.leftMargin = 40;
                     colimg.setLayoutParams(params);
                     // Caps the sticker at 300 px a side. The max size applies only while the view
                     // adjusts its bounds, so that is turned on.
