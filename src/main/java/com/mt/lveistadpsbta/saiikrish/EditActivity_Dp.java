@@ -151,7 +151,7 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
         text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                customDailog();
+                customDialog();
             }
         });
         text_remove.setOnClickListener(new View.OnClickListener() {
@@ -211,7 +211,7 @@ public class EditActivity_Dp extends AppCompatActivity implements View.OnClickLi
      * to the dialog's preview. After the first call, textView no longer refers to R.id.addtext,
      * and onClick styles the dialog preview.
      */
-    public void customDailog() {
+    public void customDialog() {
         dialog = new Dialog(EditActivity_Dp.this, R.style.CustomDialog);
         // requestFeature must run before setContentView, or the window throws
         // AndroidRuntimeException.
